@@ -1,0 +1,5 @@
+package com.example.inspectionsgraphql.codegen;
+
+public class DgsConstants {
+
+}
