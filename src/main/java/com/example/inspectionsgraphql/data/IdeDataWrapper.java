@@ -8,13 +8,13 @@ import java.util.stream.Collectors;
 import org.jetbrains.annotations.NotNull;
 
 public class IdeDataWrapper {
-	private final Map<String, Ide> ide;
+	private final Map<String, Ide> ides;
 
 	/**
 	 * The map is kept as passed, not copied.
 	 */
-	public IdeDataWrapper(@NotNull Map<String, Ide> ide) {
-		this.ide = ide;
+	public IdeDataWrapper(@NotNull Map<String, Ide> ides) {
+		this.ides = ides;
 	}
 
 	public @NotNull List<Inspection> queryInspections(
@@ -22,7 +22,7 @@ public class IdeDataWrapper {
 			@NotNull Predicate<Inspection> inspectionFilter) {
 		// Plugins are filtered first, and only inspections of matching plugins are tested. Results
 		// concatenate across IDEs in HashMap order, which is unspecified.
-		return this.ide.values()
+		return this.ides.values()
 				.stream()
 				.flatMap(ide -> ide.getPlugins().stream().filter(pluginFilter))
 				.flatMap(plugin -> plugin.getInspections().stream().filter(inspectionFilter))
